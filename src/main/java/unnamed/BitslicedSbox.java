@@ -15,7 +15,7 @@ final class BitslicedSbox implements BlockTransform
 	}
 	// Fixed boolean circuit over the shared state words; the byte arrays are not touched.
 	@Override
-	public final void processBlock(byte in[], byte out[]) {
+	public final void transform(byte in[], byte out[]) {
 		
 		// Many words are read before this method writes them, among them s9, s11, s15, s16, s21,
 		// s43, s45, s49, s67, s68, s84, s85, s87, s114 and s337. Those reads see whatever the

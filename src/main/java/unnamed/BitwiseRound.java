@@ -7,14 +7,14 @@ package unnamed;
 final class BitwiseRound implements BlockTransform
 {
     /**
-     * The round keeps the caller's CipherState object itself, not a copy. Every write in apply is
+     * The round keeps the caller's CipherState object itself, not a copy. Every write in transform is
      * therefore seen by all holders of that object, and the words carry over into the next call.
      */
     private CipherState state;
 
     /**
      * No null check is made here. A null state fails only later, with a NullPointerException at
-     * the first field access in apply.
+     * the first field access in transform.
      */
     BitwiseRound(CipherState state_)
     {
@@ -28,14 +28,14 @@ final class BitwiseRound implements BlockTransform
      * @param output unused
      */
     @Override
-    public final void apply(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Each statement reads the fields as they stand after all earlier statements. Many fields
         // are rewritten several times as scratch space, so statements cannot be reordered, merged
         // or split without changing the result. Only &, |, ^ and ~ are used, so each bit position
         // depends only on the same bit position of the inputs. There are no carries and no
         // overflow, and the outcome does not depend on word width. The fields must be integral,
-        // since ~ does not apply to boolean. No locking is done, so two threads calling apply on
+        // since ~ does not apply to boolean. No locking is done, so two threads calling transform on
         // one state would interleave these read-modify-write steps.
         state.r131 = state.r129 ^ state.r131;
         // Reads r131 as just rewritten on the line above, not its value on entry. The same holds

@@ -87,6 +87,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
     private ImageView ivBackgroundColor;
     GestureDetector gestureDetector;
     private int textColor = Color.WHITE;
+    private int backgroundColor = Color.TRANSPARENT;
     private TextView textPreview;
     private ArrayList<TextItem> textItems;
     private RecyclerView textOptionsList;
@@ -243,8 +244,10 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
 
         // Initialize Text objects
         textPreview = new TextView(this);
-        // Reset on every dialog open, so each new text starts white in the default typeface.
+        // Reset on every dialog open, so each new text starts white in the default typeface, with
+        // no background.
         textColor = Color.WHITE;
+        backgroundColor = Color.TRANSPARENT;
         currentTypeface = Typeface.DEFAULT;
 
         textInput = (EditText) textDialog.findViewById(R.id.edittext);
@@ -314,6 +317,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
                         enteredText.setTypeface(textInput.getTypeface());
                         enteredText.setTextColor(textInput.getTextColors());
                         enteredText.setGravity(textInput.getGravity());
+                        enteredText.setBackgroundColor(backgroundColor);
                         // The cache is enabled, built and read in this order. It is turned off
                         // only after viewToBitmap has drawn it into its own bitmap, so textBitmap
                         // does not depend on the cache afterwards.
@@ -343,6 +347,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
                     mainFrame.addView(newText, layoutParams);
                     textItems.add(new TextItem(null, newText, true, text));
+                    textViews.add(newText);
                     selectText(newText);
                     newText.setOperationListener(new TextStickerView.OperationListener() {
                         @Override
@@ -710,6 +715,8 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
             textPreview.setTextColor(textColor);
         } else if (editMode == 3) {
             backgroundColorAdapter.setSelectedPosition(position);
+            backgroundColor = color;
+            textInput.setBackgroundColor(backgroundColor);
         }
     }
 
