@@ -44,6 +44,7 @@ public abstract class EditorTest {
 
     /** Taps the item at the given position of a shown list. */
     static void pick(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
