@@ -71,4 +71,16 @@ public abstract class EditorTest {
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
+
+    static boolean shows(View view, int color) {
+        Bitmap drawn = draw(view);
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                if (drawn.getPixel(x, y) == color) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -63,18 +63,6 @@ public class TextTest extends EditorTest {
         return bounds;
     }
 
-    private static boolean shows(View view, int color) {
-        Bitmap drawn = draw(view);
-        for (int y = 0; y < drawn.getHeight(); y++) {
-            for (int x = 0; x < drawn.getWidth(); x++) {
-                if (drawn.getPixel(x, y) == color) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void emptyTextIsRefused() {
         Dialog dialog = openDialog("");
