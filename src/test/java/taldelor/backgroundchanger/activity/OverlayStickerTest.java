@@ -67,7 +67,7 @@ public class OverlayStickerTest extends EditorTest {
         int mark = editor.getResources().getColor(R.color.selected_mark);
         idle();
         assertEquals(mark, ((ColorDrawable) editor.overlayList.findViewHolderForAdapterPosition(2).itemView.getBackground()).getColor());
-        assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.overlayList.findViewHolderForAdapterPosition(0).itemView.getBackground()).getColor());
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) editor.overlayList.findViewHolderForAdapterPosition(3).itemView.getBackground()).getColor());
     }
 
     @Test
