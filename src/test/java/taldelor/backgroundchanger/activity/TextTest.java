@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,14 +90,15 @@ public class TextTest extends EditorTest {
         Typeface font = ((TextView) dialog.findViewById(R.id.txtEnteredText)).getTypeface();
         assertNotSame(Typeface.DEFAULT, font);
         assertSame(font, ((EditText) dialog.findViewById(R.id.edittext)).getTypeface());
+        // In edit: the red delete handle on the top left corner.
+        assertTrue(shows(text, Color.RED));
+        text.setInEdit(false);
         assertTrue(shows(text, Color.YELLOW));
         assertTrue(shows(text, Color.BLUE));
         // Cropped to the text's line, which the background fills, and drawn at the frame's centre.
         int[] bounds = drawnBounds(text);
         assertTrue(bounds[3] - bounds[1] < 100);
         assertEquals(centerY, (bounds[1] + bounds[3]) / 2, 15);
-        // In edit: the red delete handle on the top left corner.
-        assertTrue(shows(text, Color.RED));
     }
 
     @Test
@@ -113,6 +115,7 @@ public class TextTest extends EditorTest {
         TextStickerView second = done(openDialog("Hi"));
         assertFalse(shows(first, Color.RED));
         assertTrue(shows(second, Color.RED));
+        assertEquals(Arrays.asList(first, second), editor.textViews);
         second.setInEdit(false);
         int[] letters = drawnBounds(second);
         assertTrue(letters[2] - letters[0] < (line[2] - line[0]) / 2);
@@ -126,6 +129,7 @@ public class TextTest extends EditorTest {
         touch(MotionEvent.ACTION_DOWN, line[0], line[1]);
         assertEquals(-1, editor.mainFrame.indexOfChild(first));
         assertEquals(3, editor.mainFrame.getChildCount());
+        assertEquals(Arrays.asList(second), editor.textViews);
     }
 
     @Test
