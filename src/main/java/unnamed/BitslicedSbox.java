@@ -763,7 +763,7 @@ final class BitslicedSbox implements BlockTransform
 		state.s134 = state.s25^state.s134;
 		state.s149 = state.s149^state.s70;
 		state.s36 = state.s149^state.s36;
-		state.s150 = state.s150&~state.s81;
+		state.s150 = state.s150&state.s81;
 		state.s150 = state.s104^state.s150;
 		// This is the first write of s87 in the call. Lines 245, 258, 332 and 398 used the value
 		// left by the previous call.

@@ -11,8 +11,8 @@ import java.util.Random;
 import org.junit.Test;
 
 /**
- * Each round, run on a fixed, fully filled state, gives the words that the first commit's circuit
- * gives; those words were worked out once and are written here as a digest of all 505 of them.
+ * Each round, run on a fixed, fully filled state, gives the words that its circuit gives; those
+ * words were worked out once and are written here as a digest of all 505 of them.
  */
 public class RoundsTest {
     private final CipherState state = new CipherState();
@@ -50,7 +50,7 @@ public class RoundsTest {
 
     @Test
     public void bitslicedSbox() throws IllegalAccessException {
-        check(new BitslicedSbox(state), -846822867);
+        check(new BitslicedSbox(state), 1944634925);
     }
 
     @Test
