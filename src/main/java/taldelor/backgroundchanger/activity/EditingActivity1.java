@@ -76,10 +76,10 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
     private EditText textInput;
     private TextStickerView selectedTextView;
     /**
-     * Static, so the last chosen overlay position outlives this activity instance. -1 is not a
-     * valid list position.
+     * The chosen overlay position, kept by each editor for itself, since a new editor shows no
+     * overlay. -1 is not a valid list position.
      */
-    public static int selectedOverlay = -1;
+    public int selectedOverlay = -1;
     ImageView overlayImage;
     StickerView selectedSticker;
     private ArrayList<View> stickerViews = new ArrayList<>();
@@ -307,8 +307,9 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         ivDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only non-empty input gets past this check. Whitespace-only text passes. Empty
-                // text shows a toast and keeps the dialog open.
+                // Only non-empty input gets past this check. Whitespace-only text passes, and is
+                // refused below if it draws nothing. Empty text shows a toast and keeps the dialog
+                // open.
                 if (!textInput.getText().toString().matches("")) {
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     String text = textInput.getText().toString();
@@ -327,6 +328,12 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
                         image.setImageBitmap(enteredText.getDrawingCache());
                         textBitmap = viewToBitmap(image);
                         textBitmap = cropBitmap(textBitmap);
+                        if (textBitmap == null) {
+                            // Nothing visible was drawn, as with spaces alone and no background.
+                            enteredText.setDrawingCacheEnabled(false);
+                            Toast.makeText(EditingActivity1.this, "Please enter text First", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         image.setLayoutParams(new FrameLayout.LayoutParams(textBitmap.getWidth(), textBitmap.getHeight()));
                         enteredText.setDrawingCacheEnabled(false);
                         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -610,7 +617,10 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         Bitmap b = Bitmap.createBitmap(savedBitmap);
         savedBitmap = b;
         mainFrame.setDrawingCacheEnabled(false);
-        saveBitmap(savedBitmap);
+        if (!saveBitmap(savedBitmap)) {
+            Toast.makeText(EditingActivity1.this, "Image not saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent(EditingActivity1.this, SaveWithShareActivity.class);
         startActivityForResult(intent, 101);
         destroyAd();
@@ -629,7 +639,10 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         }
     }
 
-    private void saveBitmap(Bitmap b) {
+    /**
+     * Returns whether the picture was written, so the share screen opens only for a saved file.
+     */
+    private boolean saveBitmap(Bitmap b) {
         File directory = Environment.getExternalStorageDirectory();
         File file = null;
         File savedFile = new File(directory.getAbsolutePath() + "/" + Constants.folderName);
@@ -639,18 +652,18 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         String currentDateandTime = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
         file = new File(savedFile, currentDateandTime);
         file.renameTo(file);
-        // savedPath is set before the write, so it holds the path even when the write below
-        // throws.
+        // savedPath is set before the write; a failed write returns false, so it is not shared.
         savedPath = directory.getAbsolutePath() + "/" + Constants.folderName + "/" + currentDateandTime;
-        try {
-            OutputStream fOut = new FileOutputStream(file);
+        try (OutputStream fOut = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
             fOut.close();
             // Asks the media scanner to index the new file so it appears in gallery apps.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -56,7 +56,7 @@ public class OverlayStickerTest extends EditorTest {
         editor.overlayButton.performClick();
         pick(editor.overlayList, 2);
 
-        assertEquals(2, EditingActivity1.selectedOverlay);
+        assertEquals(2, editor.selectedOverlay);
         assertEquals(R.drawable.ol3, shadowOf(editor.overlayImage.getDrawable()).getCreatedFromResId());
         int overlay = BitmapFactory.decodeResource(editor.getResources(), R.drawable.ol3).getPixel(0, 0);
         float alpha = Color.alpha(overlay) / 255f;

@@ -2,6 +2,7 @@ package taldelor.backgroundchanger.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import taldelor.backgroundchanger.R;
 import unnamed.Constants;
@@ -71,6 +73,16 @@ public class SaveShareTest extends EditorTest {
         assertEquals(Uri.fromFile(saved[0]), scan.getData());
         assertEquals(SaveWithShareActivity.class.getName(), share.intent.getComponent().getClassName());
         assertEquals(101, share.requestCode);
+    }
+
+    @Test
+    public void failedWriteIsToldAndOpensNoShareScreen() throws IOException {
+        // A file where the folder should be: the picture cannot be written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), Constants.folderName).createNewFile());
+        assertNull(save());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        assertTrue(shadowOf(editor.getApplication()).getBroadcastIntents().isEmpty());
     }
 
     @Test

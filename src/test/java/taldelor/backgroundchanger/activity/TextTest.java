@@ -71,6 +71,14 @@ public class TextTest extends EditorTest {
         assertEquals("Please enter text First", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(2, editor.mainFrame.getChildCount());
+
+        // Spaces alone draw nothing, so they are refused the same way.
+        ShadowToast.reset();
+        ((EditText) dialog.findViewById(R.id.edittext)).setText("   ");
+        dialog.findViewById(R.id.iv_done).performClick();
+        assertEquals("Please enter text First", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(2, editor.mainFrame.getChildCount());
     }
 
     @Test
