@@ -623,7 +623,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         }
         Intent intent = new Intent(EditingActivity1.this, SaveWithShareActivity.class);
         startActivityForResult(intent, 101);
-        destroyAd();
+        showAd();
     }
 
     @Override
@@ -673,7 +673,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         // Set listeners for the Interstitial Ad
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
 
             }
 
@@ -683,35 +683,35 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             // Starts loading another ad from this callback.
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDismissed(Ad ad) {
                 loadAd();
             }
         });
     }
 
     public void loadAd() {
-        interstitialAd.a();
+        interstitialAd.loadAd();
     }
 
-    public void destroyAd() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+    public void showAd() {
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
     }
 
