@@ -234,7 +234,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         final Dialog textDialog = new Dialog(EditingActivity1.this);
         textDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         textDialog.setContentView(R.layout.text_layout);
-        textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Getting system keyboard object
         imm =
@@ -250,13 +250,13 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         backgroundColor = Color.TRANSPARENT;
         currentTypeface = Typeface.DEFAULT;
 
-        textInput = (EditText) textDialog.findViewById(R.id.edittext);
+        textInput = textDialog.findViewById(R.id.edittext);
         textInput.requestFocus();
         textInput.setTypeface(Typeface.DEFAULT);
         textInput.setTextColor(textColor);
         textInput.setGravity(Gravity.CENTER);
 
-        textOptionsList = (RecyclerView) textDialog.findViewById(R.id.rvTextColor);
+        textOptionsList = textDialog.findViewById(R.id.rvTextColor);
         fontAdapter = new FontAdapter(this, fonts, this);
         textOptionsList.setAdapter(fontAdapter);
         textOptionsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -274,7 +274,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
         }
         colorAdapter = new ColorAdapter(this, items, this);
         backgroundColorAdapter = new ColorAdapter(this, items2, this);
-        ivFontStyle = (ImageView) textDialog.findViewById(R.id.iv_fontstyle);
+        ivFontStyle = textDialog.findViewById(R.id.iv_fontstyle);
         ivFontStyle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -283,7 +283,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
                 textOptionsList.setLayoutManager(new LinearLayoutManager(EditingActivity1.this, LinearLayoutManager.HORIZONTAL, false));
             }
         });
-        ivColor = (ImageView) textDialog.findViewById(R.id.iv_color);
+        ivColor = textDialog.findViewById(R.id.iv_color);
         ivColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -293,7 +293,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
                 textOptionsList.setLayoutManager(new LinearLayoutManager(EditingActivity1.this, LinearLayoutManager.HORIZONTAL, false));
             }
         });
-        ivBackgroundColor = (ImageView) textDialog.findViewById(R.id.iv_backgroundcolor);
+        ivBackgroundColor = textDialog.findViewById(R.id.iv_backgroundcolor);
         ivBackgroundColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -302,8 +302,8 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
                 textOptionsList.setLayoutManager(new LinearLayoutManager(EditingActivity1.this, LinearLayoutManager.HORIZONTAL, false));
             }
         });
-        ivDone = (ImageView) textDialog.findViewById(R.id.iv_done);
-        final TextView enteredText = (TextView) textDialog.findViewById(R.id.txtEnteredText); // widged created to get bitmap of texted text
+        ivDone = textDialog.findViewById(R.id.iv_done);
+        final TextView enteredText = textDialog.findViewById(R.id.txtEnteredText); // widged created to get bitmap of texted text
         ivDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -339,7 +339,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
                         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         inputMethodManager.hideSoftInputFromWindow(textInput.getWindowToken(), 0);
                     } else {
-                        Toast.makeText(EditingActivity1.this, "text empty", 0).show();
+                        Toast.makeText(EditingActivity1.this, "text empty", Toast.LENGTH_SHORT).show();
                     }
 
                     final TextStickerView newText = new TextStickerView(EditingActivity1.this);
@@ -364,17 +364,17 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
                         }
 
                         @Override
-                        public void onEdit(TextStickerView TextInfo) {
+                        public void onEdit(TextStickerView textView) {
                             // selectedTextView is non-null here, because selectText ran when this
                             // view was added, before any touch could fire this callback.
                             selectedTextView.setInEdit(false);
-                            selectedTextView = TextInfo;
+                            selectedTextView = textView;
                             selectedTextView.setInEdit(true);
                         }
 
                         @Override
-                        public void onTop(TextStickerView TextInfo) {
-                            int position = textViews.indexOf(TextInfo);
+                        public void onTop(TextStickerView textView) {
+                            int position = textViews.indexOf(textView);
                             if (position == textViews.size() - 1) {
                                 return;
                             }
@@ -407,12 +407,12 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
     /**
      * Keeps at most one text view in edit mode by turning off the previous one first.
      */
-    private void selectText(TextStickerView TextInfo) {
+    private void selectText(TextStickerView textView) {
         if (selectedTextView != null) {
             selectedTextView.setInEdit(false);
         }
-        selectedTextView = TextInfo;
-        TextInfo.setInEdit(true);
+        selectedTextView = textView;
+        textView.setInEdit(true);
     }
 
     /**
@@ -613,9 +613,7 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
 
     private void saveImage() {
         mainFrame.setDrawingCacheEnabled(true);
-        savedBitmap = mainFrame.getDrawingCache();
-        Bitmap b = Bitmap.createBitmap(savedBitmap);
-        savedBitmap = b;
+        savedBitmap = Bitmap.createBitmap(mainFrame.getDrawingCache());
         mainFrame.setDrawingCacheEnabled(false);
         if (!saveBitmap(savedBitmap)) {
             Toast.makeText(EditingActivity1.this, "Image not saved", Toast.LENGTH_SHORT).show();
@@ -644,20 +642,17 @@ public class EditingActivity1 extends BaseActivity implements ColorAdapter.OnCol
      */
     private boolean saveBitmap(Bitmap b) {
         File directory = Environment.getExternalStorageDirectory();
-        File file = null;
         File savedFile = new File(directory.getAbsolutePath() + "/" + Constants.folderName);
         savedFile.mkdirs();
         // Names have one-second resolution. A second save within the same second writes to the
         // same file and replaces it.
         String currentDateandTime = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
-        file = new File(savedFile, currentDateandTime);
-        file.renameTo(file);
+        File file = new File(savedFile, currentDateandTime);
         // savedPath is set before the write; a failed write returns false, so it is not shared.
         savedPath = directory.getAbsolutePath() + "/" + Constants.folderName + "/" + currentDateandTime;
         try (OutputStream fOut = new FileOutputStream(file)) {
             b.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
             fOut.flush();
-            fOut.close();
             // Asks the media scanner to index the new file so it appears in gallery apps.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             return true;
