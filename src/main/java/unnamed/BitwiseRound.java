@@ -16,9 +16,9 @@ final class BitwiseRound implements BlockTransform
      * No null check is made here. A null state fails only later, with a NullPointerException at
      * the first field access in transform.
      */
-    BitwiseRound(CipherState state_)
+    BitwiseRound(CipherState state)
     {
-        this.state = state_;
+        this.state = state;
     }
 
     /**
